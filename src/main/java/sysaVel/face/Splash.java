@@ -53,7 +53,7 @@ final class Splash extends Thread
   {
     screen = new JWindow();
     screen.setBounds(x, y, w, h);
-    URL url = screen.getClass().getResource("/images/sysaVelSplash-jpg.JPG");
+    URL url = getClass().getResource("/images/sysaVelSplash-jpg.JPG");
     iconLb = new JLabel(new ImageIcon(url));
     JPanel sc = (JPanel)screen.getContentPane();
     sc.setBackground(bgc);

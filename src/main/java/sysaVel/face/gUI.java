@@ -135,6 +135,7 @@ public class gUI extends AdderUI
       e.printStackTrace();
       System.exit(exitc);
     }
+    jf.pack();
     jf.setVisible(true);
     jf.validate();   
     jf.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -1,13 +1,16 @@
 package sysaVel.face;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Rectangle;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +59,20 @@ public class FaceTest
             }
         }
         return null;
+    }
+
+    @Test
+    public void showOpensTheWindowWithEveryButtonInside()
+    {
+        face.show();
+        assertTrue(frame.isVisible());
+        Container content = frame.getContentPane();
+        String labels = "7 8 9 4 5 6 1 2 3 0 r : clr bks H M S + - =";
+        for (String label : labels.split(" ")) {
+            JButton b = button(content, label);
+            assertTrue(label, new Rectangle(content.getSize()).contains(
+                SwingUtilities.convertRectangle(b.getParent(), b.getBounds(), content)));
+        }
     }
 
     @Test
