@@ -69,7 +69,7 @@ import Hcorp.support.StringUtility;
 		   val1 =val1.toLowerCase();
 		   
 		   val2=val2.toLowerCase();
-     String comu = "hmnsrec ";
+     String comu = "hminsrec ";
 		   
 		     raw1  = su.exclusiveExtract(val1, comu);
 		   
@@ -125,7 +125,7 @@ import Hcorp.support.StringUtility;
  	 	   arg1 = expand(arg1); 
 	 	   arg2 = expand(arg2);
 	 	    
-	 	 		  String comu = "hmnsrec ";
+	 	 		  String comu = "hminsrec ";
 	 	
 	 	 		bg.setLocation("SysaVel.subtract");
 	 	 		if(arg1==null || arg2==null)

@@ -16,6 +16,8 @@ public class SysaVelTest
         assertEquals("1h:7m:33s", sv.add("5m:30s", "1h:2m:3s"));
         assertEquals("2h:30s", sv.add("2h:30s", "0s"));
         assertEquals("3h", sv.add("2h.30m", "30m"));
+        assertEquals("1h:30m", sv.add("1hrs", "30mins"));
+        assertEquals("30m", sv.subtract("1hrs", "30mins"));
     }
 
     @Test
