@@ -267,7 +267,7 @@ import Hcorp.support.StringUtility;
 	 
 	 for(int i=0;i<arg.length;i++)
 	 {
-	     bns[i]= arg[i].substring(0,arg[i].length());
+	     bns[i]= arg[i].substring(0,arg[i].length()-1);
 	 }
 	 
 	 return bns;
