@@ -346,10 +346,10 @@ import Hcorp.support.StringUtility;
  }
  
  public double modM(double sec)
- { return mod(sec,(double)(60));}
+ { return mod(sec,SEC_IN_M);}
 
  public double modH(double sec)
- { return mod(sec,(double)(60*60));}
+ { return mod(sec,SEC_IN_H);}
  /** identifies the type of a given time value */
  private int typeCheck(String n)
  {
