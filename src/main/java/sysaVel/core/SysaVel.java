@@ -64,8 +64,7 @@ import Hcorp.support.StringUtility;
 	 if((val1!=null)&&(val2!=null))
 	 {
 		 bg.printOut(" arg1 - "+val1+" arg2 - "+val2);
-		String comn = null, raw1 = null, raw2 = null;
-		 double n1v = -1, n2v = -1;
+		String raw1 = null, raw2 = null;
 		   val1 =val1.toLowerCase();
 		   
 		   val2=val2.toLowerCase();
@@ -138,8 +137,6 @@ import Hcorp.support.StringUtility;
 	 	 			  String txt1,txt2;
 	 	 			  txt1=txt2=null;
 	 	 			  
-	 	 			 double len1,len2,v1,v2;
-	 	 			 len1=len2=v1=v2=0.0;
 
 	 	  		  txt1 = su.exclusiveExtract(arg1, comu);
 	 	  		  txt2 = su.exclusiveExtract(arg2, comu);

@@ -80,8 +80,6 @@ public class gUI extends AdderUI
   private JPanel makeBtns()
   {
     JPanel btns = new JPanel(new GridLayout(4, 3, 2, 2));
-    int ms = 9;
-    int mx = 3, my = 3;
     //digit keys 7-9, 4-6, 1-3, row by row
     for(int i = 3 ; i > 0; i--)
       for (int b = 2; b >=0; b--) {
@@ -100,7 +98,6 @@ public class gUI extends AdderUI
   private JPanel controlsP()
   {
     JPanel cmds = new JPanel(new GridLayout(4, 2, 2, 2));
-    JButton cmd = null;
     cmds.add(new JButton("clr"));
     cmds.add(new JButton("bks"));
     final JButton hourBtn = new JButton("H");
@@ -164,7 +161,6 @@ public class gUI extends AdderUI
   //register all buttons -
   private void addListener(Component c, ActionListener theEar)
   {
-    Object sk = null;
     Component comps[];
     //if button, then register to listen:
     if (c instanceof JButton) {
