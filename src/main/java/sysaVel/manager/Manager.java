@@ -24,7 +24,7 @@ public final class Manager
   private String lastxp = null;
 
   private StringUtility su = null;
-  private SysaVel Ta = null;
+  private SysaVel adder = null;
   String result = null;//answer to be placed on ui
   private boolean appendedRes = false;
   
@@ -39,7 +39,7 @@ public final class Manager
     this.dface = dface;
     commands = this.dface.getCommands();
     su = new StringUtility();
-    Ta = new SysaVel();
+    adder = new SysaVel();
   }
   
   /**
@@ -180,7 +180,7 @@ public final class Manager
       }
 
       String arg1 = args[0], arg2 = args[1];
-      result = Ta.subtract(arg1, arg2);
+      result = adder.subtract(arg1, arg2);
       if (result == null) {
         bg.printError("result == null");
         result = errorM;
@@ -203,7 +203,7 @@ public final class Manager
       }
 
       String arg1 = args[0], arg2 = args[1];
-      result = Ta.add(arg1, arg2);
+      result = adder.add(arg1, arg2);
       if (result == null) {
         bg.printError("result == null");
         result = errorM;
