@@ -68,11 +68,11 @@ import Hcorp.support.StringUtility;
 		   val1 =val1.toLowerCase();
 		   
 		   val2=val2.toLowerCase();
-     String comu = "hminsrec ";
+     String units = "hminsrec ";
 		   
-		     raw1  = su.exclusiveExtract(val1, comu);
+		     raw1  = su.exclusiveExtract(val1, units);
 		   
-		   raw2 = su.exclusiveExtract(val2, comu);
+		   raw2 = su.exclusiveExtract(val2, units);
 		   
 		  try
   {
@@ -124,7 +124,7 @@ import Hcorp.support.StringUtility;
  	 	   arg1 = expand(arg1); 
 	 	   arg2 = expand(arg2);
 	 	    
-	 	 		  String comu = "hminsrec ";
+	 	 		  String units = "hminsrec ";
 	 	
 	 	 		bg.setLocation("SysaVel.subtract");
 	 	 		if(arg1==null || arg2==null)
@@ -138,8 +138,8 @@ import Hcorp.support.StringUtility;
 	 	 			  txt1=txt2=null;
 	 	 			  
 
-	 	  		  txt1 = su.exclusiveExtract(arg1, comu);
-	 	  		  txt2 = su.exclusiveExtract(arg2, comu);
+	 	  		  txt1 = su.exclusiveExtract(arg1, units);
+	 	  		  txt2 = su.exclusiveExtract(arg2, units);
 	 	  		  
 	 	  		  
 	 	  		  String number1[]=su.multiBrks(txt1, ":");
@@ -152,7 +152,7 @@ import Hcorp.support.StringUtility;
 	 	  bg.printOut("value of rawsecs - "+rawsec);
 	 	  return formatter(rawsec);
 	 		  }
-	 		  catch(Exception k4){k4.printStackTrace(); return null;}
+	 		  catch(Exception e){e.printStackTrace(); return null;}
 	 		  }		  
 		    return null;
 	 }
@@ -651,11 +651,11 @@ import Hcorp.support.StringUtility;
 	 return chain;
  }//formatter
  
- private boolean prevalidate(String arum)
+ private boolean prevalidate(String arg)
 {	
-	 if(arum==null || isEmptyS(arum)){return false;} 
+	 if(arg==null || isEmptyS(arg)){return false;} 
  bg.setLocation("SysaVel.pre-validate");
- if(su.t_occur(arum,'.') > 0 && su.t_occur(arum, ':') >0)
+ if(su.t_occur(arg,'.') > 0 && su.t_occur(arg, ':') >0)
     { bg.printOut("mixed occurence of delimiter - '.' ,':' ");
          return false;
     }
@@ -663,7 +663,7 @@ import Hcorp.support.StringUtility;
  char lastc=0;
  
  
- lastc = arum.toLowerCase().charAt(arum.length()-1);
+ lastc = arg.toLowerCase().charAt(arg.length()-1);
  
  if(lastc!='m' && lastc !='h' && lastc!='s')
  {  
@@ -672,21 +672,21 @@ import Hcorp.support.StringUtility;
  }
  String parts[]=null;
 
- if(su.t_occur(arum, '.')>0)
+ if(su.t_occur(arg, '.')>0)
  {
     bg.printOut("splitting with '.'");
-	parts=su.multiBrks(arum,".");
+	parts=su.multiBrks(arg,".");
  }
- else if(su.t_occur(arum, ':')>0)
+ else if(su.t_occur(arg, ':')>0)
  {
 	 bg.printOut("splitting with ':'");
-	 parts=su.multiBrks(arum,":");
+	 parts=su.multiBrks(arg,":");
  }
  
  if(parts==null)
  {
 	 parts=new String[1];
-	 parts[0]=arum;
+	 parts[0]=arg;
  }
  String[] n_parts= new String[parts.length];// number possiblities
  
@@ -767,7 +767,7 @@ import Hcorp.support.StringUtility;
 	     return false;
 	 }
 	
-	 String delim=su.exclusiveExtract(arum, "1234567890hrminsec ");
+	 String delim=su.exclusiveExtract(arg, "1234567890hrminsec ");
 	 
 	 bg.printOut(" extracted - delimiters "+delim+" del length: "+delim.length());
 	
@@ -780,11 +780,11 @@ import Hcorp.support.StringUtility;
 		 return false;
 	     }
 	
-	    if(arum.indexOf(".")==-1 && arum.indexOf(":")==-1)
+	    if(arg.indexOf(".")==-1 && arg.indexOf(":")==-1)
 	    {   
 	        // collects what follows the first non-digit; no digit may appear there
 	        String left_ovr=null;
-	        char[] crc = arum.trim().toCharArray();
+	        char[] crc = arg.trim().toCharArray();
 	       char d1= '0';
 	        
 	        
@@ -812,7 +812,7 @@ import Hcorp.support.StringUtility;
 	        }
 	        
 	    }
-	     bg.printOut("before returning true- the input - "+arum);
+	     bg.printOut("before returning true- the input - "+arg);
 	 
 	 return true;
  }
