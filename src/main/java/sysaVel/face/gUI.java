@@ -55,9 +55,9 @@ public class gUI extends AdderUI
     jds = new JTextField(20);
     jds.setFocusable(false);
     bg = new BugTrace("guitest");
-    final Dimension dmz = new Dimension();
-    dmz.setSize(x, y);
-    jds.setPreferredSize(dmz);
+    final Dimension displaySize = new Dimension();
+    displaySize.setSize(x, y);
+    jds.setPreferredSize(displaySize);
     jds.setFont(new java.awt.Font("Times", Font.BOLD, 16));
     mboard.add(jds, BorderLayout.NORTH);
     mboard.add(controls, BorderLayout.CENTER);
@@ -83,9 +83,9 @@ public class gUI extends AdderUI
     //digit keys 7-9, 4-6, 1-3, row by row
     for(int i = 3 ; i > 0; i--)
       for (int b = 2; b >=0; b--) {
-        int gen = i*3 -(b);
-        System.out.println("resolved = ["+gen+"]");
-        btns.add(new JButton(" "+ gen));
+        int digit = i*3 -(b);
+        System.out.println("resolved = ["+digit+"]");
+        btns.add(new JButton(" "+ digit));
       }
     btns.add(new JButton("0"));
     final JButton rbtn = new JButton("r");
